@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
     int verifySearchIcon = 0;
 
     TextView textApp, loadingText, dayBack2, dayBack1, day0, dayNext1, dayNext2, dayBack1Text, dayNext1Text, filter_preds_button;
-    ArrayList<CompetitionV2> competitionV2ArrayList;
+    ArrayList<Competition> competitionV2ArrayList;
 
     public static String PREFS_NAME = "MyPrefsFile";
     public String dataSelectedFromDropDown = "";

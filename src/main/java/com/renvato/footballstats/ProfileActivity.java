@@ -729,7 +729,7 @@ public class ProfileActivity extends AppCompatActivity {
                                         //endregion
 
                                         ArrayList<String> groupList = new ArrayList<>(allMyStats.keySet());
-                                        UserStatsExpandableListAdapter userStatsExpandableListAdapter = new UserStatsExpandableListAdapter(ProfileActivity.this, groupList, allMyStats);
+                                        UserStatsExpandableListAdapter userStatsExpandableListAdapter = new UserStatsExpandableListAdapter(ProfileActivity.this, groupList, (HashMap) allMyStats);
 
                                         // putting the adapter for my stats
                                         listUserStats.setAdapter(userStatsExpandableListAdapter);

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's Description (the real library is not served here): keeps whether it is enabled.
+package com.github.mikephil.charting.components;
+
+public class Description {
+    private boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for MPAndroidChart's PieDataSet (the real library is not served here): keeps the slices, label and settings it is given.
+package com.github.mikephil.charting.data;
+
+import android.content.Context;
+
+import java.util.List;
+
+public class PieDataSet {
+    private final List<PieEntry> entries;
+    private final String label;
+    private float selectionShift;
+    private float sliceSpace;
+    private int[] colorResIds;
+
+    public PieDataSet(List<PieEntry> entries, String label) {
+        this.entries = entries;
+        this.label = label;
+    }
+
+    public List<PieEntry> getEntries() {
+        return entries;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setSelectionShift(float selectionShift) {
+        this.selectionShift = selectionShift;
+    }
+
+    public void setSliceSpace(float sliceSpace) {
+        this.sliceSpace = sliceSpace;
+    }
+
+    // Keeps the colour resource ids; nothing is drawn, so they are not resolved.
+    public void setColors(int[] colorResIds, Context context) {
+        this.colorResIds = colorResIds;
+    }
+}
