@@ -37,7 +37,11 @@ public class BackendServer {
             thread.setDaemon(true);
             return thread;
         }));
-        http.start();
+        // started from a daemon thread, so the server's dispatcher thread is a daemon and never keeps the JVM alive
+        Thread starter = new Thread(http::start);
+        starter.setDaemon(true);
+        starter.start();
+        starter.join();
     }
 
     public static synchronized BackendServer start() {

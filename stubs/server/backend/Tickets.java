@@ -77,6 +77,10 @@ public class Tickets {
                 return null;
             }
         }
+        return put(t, f, market, value, verdict);
+    }
+
+    public synchronized Entry put(Ticket t, Fixture f, String market, double value, int verdict) {
         Entry e = new Entry();
         e.id = nextEntry++;
         e.fixture = f;

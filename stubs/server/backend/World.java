@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -244,20 +245,43 @@ public class World {
                 makeStats(f);
             }
         }
-        if (f.date.equals(today) && today.equals(LocalDate.now(BUCHAREST))) {
-            // Today's kick-offs follow the clock: live matches began elapsed minutes ago, not started ones are still ahead.
-            int now = LocalTime.now(BUCHAREST).toSecondOfDay() / 60, at = -1;
-            if (f.status.equals("NS")) {
-                at = Math.min(Math.max(LocalTime.parse(time).toSecondOfDay() / 60, (now + 64) / 5 * 5), 23 * 60 + 55);
-            } else if (f.live()) {
-                at = Math.max((now - f.elapsed - (f.status.equals("1H") ? 0 : 15)) / 5 * 5, 5);
-            }
-            if (at >= 0) {
-                f.time = String.format("%02d:%02d", at / 60, at % 60);
-            }
+        if (day == 0 && today.equals(LocalDate.now())) {
+            retime(f);
         }
         fixtures.add(f);
         fixtureById.put(id, f);
+    }
+
+    // Today's kick-offs follow the clock, within the local day (the JVM's zone, the app's too under Robolectric):
+    // finished matches began two hours ago at least, live ones elapsed minutes ago (plus the break), not started ones
+    // are an hour ahead at least. The date and time stay Bucharest wall time.
+    private void retime(Fixture f) {
+        ZoneId local = ZoneId.systemDefault();
+        ZonedDateTime now = ZonedDateTime.now(local).truncatedTo(ChronoUnit.MINUTES), at = f.kickoff();
+        ZonedDateTime first = today.atTime(0, 5).atZone(local), last = today.atTime(23, 55).atZone(local);
+        if (f.status.equals("NS")) {
+            ZonedDateTime soon = now.plusMinutes(64);
+            soon = soon.minusMinutes(soon.getMinute() % 5);
+            at = at.isBefore(soon) ? soon : at;
+            at = at.isAfter(last) ? last : at;
+        } else if (f.live()) {
+            at = now.minusMinutes(f.elapsed + (f.status.equals("1H") ? 0 : 15));
+            at = at.minusMinutes(at.getMinute() % 5);
+        } else if (f.finished()) {
+            ZonedDateTime ago = now.minusMinutes(120);
+            ago = ago.minusMinutes(ago.getMinute() % 5);
+            at = at.isAfter(ago) ? ago : at;
+        } else {
+            return;
+        }
+        at = (at.isBefore(first) ? first : at).withZoneSameInstant(BUCHAREST);
+        f.date = at.toLocalDate();
+        f.time = at.toLocalTime().toString();
+    }
+
+    // The day a match is played in the JVM's zone.
+    public static LocalDate localDay(Fixture f) {
+        return f.kickoff().withZoneSameInstant(ZoneId.systemDefault()).toLocalDate();
     }
 
     // Statistics derived from the result: shots on goal cover the goals, saves are the opponent's shots on goal not scored.
