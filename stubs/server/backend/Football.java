@@ -53,6 +53,10 @@ public class Football {
         return predictions;
     }
 
+    public Tickets tickets() {
+        return tickets;
+    }
+
     // Lookups for tests.
     public Fixture todayNotStarted() {
         return firstOn(world.today, "NS", true);

@@ -111,10 +111,6 @@ public class CompetitionPredictionActivity extends AppCompatActivity {
                 JSONArray jsonArray = new JSONArray();
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("id_liga", idCompetitie);
-                // As in LeaguesTeamsActivity: -1 means the league is identified by name.
-                if (idCompetitie == -1) {
-                    jsonObject.put("nume_liga", CountryAndLeague);
-                }
                 jsonArray.put(jsonObject);
 
                 String url = "https://backend.example/teams-new-test";

@@ -1445,6 +1445,7 @@ public class DayPronosActivity extends AppCompatActivity {
                             SharedPreferences.Editor editor = getSharedPreferences(CompetitionMatchesActivity.PREFS_NAME,
                                     MODE_PRIVATE).edit();
                             editor.putString("IdMatch", item.getIdMeciBilet());
+                            editor.putString("IdMatchDb", item.getIdMeci());
                             editor.putString("CountryAndCompetition", item.getTaraSiCompetitie());
                             editor.putString("DataCompetition", item.getData());
                             editor.putString("FirstTeam", item.getEchipaAcasa());

@@ -64,6 +64,7 @@ public class FilterPredictionsActivity extends AppCompatActivity {
     ArrayAdapter<String> adapterSpinnerCategoryAdd = null;
     ArrayAdapter<String> adapterSpinnerSubcategory = null;
     ArrayList<MatchFilter> matchFilterArrayList = new ArrayList<>();
+    String dataFiltruRezultate = ""; // the day the shown results were filtered for
     ImageView menuMatchesIcon, imageSettings, image_sign_to_filter_preds;
     ListView listView;
     LinearLayout filter_preds_container, filters_container;
@@ -655,9 +656,8 @@ public class FilterPredictionsActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 MatchFilter matchFilter = (MatchFilter) parent.getItemAtPosition(position);
-                // The date comes from the spinner at tap time, not from the moment the list was
-                // loaded. Changing the date without refiltering sends the newly selected day.
-                String dateForRequest = dropdownDate.getSelectedItem().toString().split("\\.")[2] + "-" + dropdownDate.getSelectedItem().toString().split("\\.")[1] + "-" + dropdownDate.getSelectedItem().toString().split("\\.")[0];
+                // The date is the one the list was filtered for, not the spinner's current one.
+                String dateForRequest = dataFiltruRezultate;
                 getMatchFromCompetition(dateForRequest, matchFilter.getName_competition(), matchFilter.getIdEchipaAcasa(), matchFilter.getIdEchipaDeplasare());
             }
         });
@@ -796,6 +796,7 @@ public class FilterPredictionsActivity extends AppCompatActivity {
                                     // list never mixes rows from different filters.
                                     adapter = new MatchFilterAdapter(FilterPredictionsActivity.this, matchFilterArrayList);
                                     listView.setAdapter(adapter);
+                                    dataFiltruRezultate = data_filtru;
                                     listView.setVisibility(View.VISIBLE);
                                     loadingContainer.setVisibility(View.GONE);
                                     // The empty-state text is shown only when the response had no

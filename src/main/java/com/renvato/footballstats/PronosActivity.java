@@ -896,6 +896,8 @@ public class PronosActivity extends AppCompatActivity {
                                                         SharedPreferences.Editor e = getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit();
                                                         e.putString("numeBilet", nameTicketInput.getText().toString().trim());
                                                         e.putInt("idBilet", id_ticket);
+                                                        e.putString("dataCreareBilet", date_now);
+                                                        e.putString("auto", "nu");
                                                         e.commit();
                                                         startActivity(new Intent(PronosActivity.this, DayPronosActivity.class));
                                                         overridePendingTransition(R.anim.enter_animation, R.anim.exit_animation);
@@ -1014,6 +1016,8 @@ public class PronosActivity extends AppCompatActivity {
                                                 SharedPreferences.Editor e = getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit();
                                                 e.putString("numeBilet", nameTicketInput.getText().toString().trim());
                                                 e.putInt("idBilet", id_ticket);
+                                                e.putString("dataCreareBilet", date_now);
+                                                e.putString("auto", "nu");
                                                 e.commit();
                                                 startActivity(new Intent(PronosActivity.this, DayPronosActivity.class));
                                                 overridePendingTransition(R.anim.enter_animation, R.anim.exit_animation);

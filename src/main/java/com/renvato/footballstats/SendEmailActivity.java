@@ -92,6 +92,7 @@ public class SendEmailActivity extends AppCompatActivity {
                                 if (response.getInt("ok") == 0) {
                                     Toast.makeText(SendEmailActivity.this, "Email doesn't exist!", Toast.LENGTH_SHORT).show();
 
+                                    enableElements(getWindow().getDecorView());
                                     loadingContainer.setVisibility(View.GONE);
 
                                 } else if (response.getInt("ok") == 1) {
