@@ -46,11 +46,23 @@ public class MatchesTest extends AppTest {
         return main;
     }
 
-    /** Waits until a competition list other than {@code before} is shown. */
+    /**
+     * Waits until a competition list other than {@code before} is shown and no other answer follows for a while:
+     * under Robolectric a spinner selection fires onItemSelected twice, so each day is loaded twice.
+     */
     static void waitForLoad(MainActivity main, ExpandableListAdapter before) {
         ExpandableListView list = main.findViewById(R.id.list_competition);
         waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter() != before
                 && list.getVisibility() == View.VISIBLE && main.findViewById(R.id.loading_container).getVisibility() == View.GONE);
+        ExpandableListAdapter[] shown = {list.getExpandableListAdapter()};
+        long[] since = {System.currentTimeMillis()};
+        waitFor(() -> {
+            if (list.getExpandableListAdapter() != shown[0]) {
+                shown[0] = list.getExpandableListAdapter();
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 500;
+        });
     }
 
     /** The rows on screen: "country: league (matches)", in order. */
