@@ -20,7 +20,8 @@ public class TutorialTest extends AppTest {
     @Test
     public void firstRunOffersOnlyTheTutorial() throws Exception {
         MainActivity main = logIn(newEmail(), "password123");
-        waitFor(() -> main.findViewById(R.id.go_to_tutorial_container).getVisibility() == View.VISIBLE);
+        MatchesTest.waitForLoad(main, null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.go_to_tutorial_container).getVisibility());
         assertTrue(main.findViewById(R.id.go_to_tutorial_button).isEnabled());
         int[] locked = {R.id.spinner1, R.id.day_back_1_text, R.id.day_next_1_text, R.id.filter_preds_button,
                 R.id.search_icon_container, R.id.list_competition, R.id.image_settings, R.id.menu_profile,
