@@ -1,7 +1,11 @@
-// Stand-in for MPAndroidChart's PieChart (the real library is not served here): keeps what it is given, draws nothing.
+// Stand-in for MPAndroidChart's PieChart (the real library is not served here): keeps what it is given and draws
+// the slices from the rotation angle over the max angle, the hole and the centre text; no animation, legend or labels.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -9,6 +13,7 @@ import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieEntry;
 
 public class PieChart extends View {
     private final Description description = new Description();
@@ -89,7 +94,37 @@ public class PieChart extends View {
         this.rotationEnabled = rotationEnabled;
     }
 
-    // Nothing is drawn, so there is nothing to animate.
+    // The chart is drawn whole at once, so there is nothing to animate.
     public void animateY(int durationMillis, Easing easing) {
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (data == null) return;
+        float cx = getWidth() / 2f, cy = getHeight() / 2f, radius = Math.min(cx, cy) * 0.9f;
+        RectF oval = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        float total = 0;
+        for (PieEntry entry : data.getDataSet().getEntries()) total += entry.getValue();
+        float angle = rotationAngle;
+        int[] colors = data.getDataSet().getColors();
+        for (int i = 0; i < data.getDataSet().getEntries().size(); i++) {
+            float sweep = data.getDataSet().getEntries().get(i).getValue() / total * maxAngle;
+            paint.setColor(colors[i % colors.length]);
+            canvas.drawArc(oval, angle, sweep, true, paint);
+            angle += sweep;
+        }
+        if (drawHoleEnabled) {
+            paint.setColor(holeColor);
+            canvas.drawCircle(cx, cy, radius / 2, paint);
+        }
+        if (centerText != null) {
+            paint.setColor(centerTextColor);
+            paint.setTypeface(centerTextTypeface);
+            paint.setTextAlign(Paint.Align.CENTER);
+            paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+            canvas.drawText(centerText.toString(), cx, cy - (paint.ascent() + paint.descent()) / 2, paint);
+        }
     }
 }

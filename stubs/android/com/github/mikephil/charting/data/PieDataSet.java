@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's PieDataSet (the real library is not served here): keeps the slices, label and settings it is given.
+// Stand-in for MPAndroidChart's PieDataSet (the real library is not served here): keeps the slices, label and settings it is given, the colours resolved.
 package com.github.mikephil.charting.data;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class PieDataSet {
     private final String label;
     private float selectionShift;
     private float sliceSpace;
-    private int[] colorResIds;
+    private int[] colors;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries;
@@ -33,8 +33,13 @@ public class PieDataSet {
         this.sliceSpace = sliceSpace;
     }
 
-    // Keeps the colour resource ids; nothing is drawn, so they are not resolved.
+    // Resolves the colour resource ids with the context given.
     public void setColors(int[] colorResIds, Context context) {
-        this.colorResIds = colorResIds;
+        colors = new int[colorResIds.length];
+        for (int i = 0; i < colorResIds.length; i++) colors[i] = context.getColor(colorResIds[i]);
+    }
+
+    public int[] getColors() {
+        return colors;
     }
 }
