@@ -15,6 +15,8 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieEntry;
 
+import java.util.List;
+
 public class PieChart extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
@@ -105,12 +107,12 @@ public class PieChart extends View {
         float cx = getWidth() / 2f, cy = getHeight() / 2f, radius = Math.min(cx, cy) * 0.9f;
         RectF oval = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        float total = 0;
-        for (PieEntry entry : data.getDataSet().getEntries()) total += entry.getValue();
-        float angle = rotationAngle;
+        List<PieEntry> entries = data.getDataSet().getEntries();
         int[] colors = data.getDataSet().getColors();
-        for (int i = 0; i < data.getDataSet().getEntries().size(); i++) {
-            float sweep = data.getDataSet().getEntries().get(i).getValue() / total * maxAngle;
+        float total = 0, angle = rotationAngle;
+        for (PieEntry entry : entries) total += entry.getValue();
+        for (int i = 0; i < entries.size(); i++) {
+            float sweep = entries.get(i).getValue() / total * maxAngle;
             paint.setColor(colors[i % colors.length]);
             canvas.drawArc(oval, angle, sweep, true, paint);
             angle += sweep;
