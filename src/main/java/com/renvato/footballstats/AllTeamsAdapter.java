@@ -101,6 +101,7 @@ public class AllTeamsAdapter extends ArrayAdapter<Competition> {
             if (constraint != null && constraint.length() != 0) {
 
                 ArrayList<Competition> filter = new ArrayList<>();
+                constraint = constraint.toString().toLowerCase();
 
 
                 for (int i = 0; i < mOrigionalValues.size(); i++) {
