@@ -9,14 +9,13 @@ public class BestPrognostic {
     private float maxim;
 
     /**
-     * Orders by maxim, highest first. Equal values compare as -1 both ways, which breaks the
-     * Comparator contract; sorting can throw on ties.
+     * Orders by maxim, highest first. Equal values compare as equal.
      */
     public static Comparator<BestPrognostic> StuRollno = new Comparator<BestPrognostic>() {
 
         public int compare(BestPrognostic S1, BestPrognostic S2) {
 
-            return (S1.getMaxim() - S2.getMaxim()) >= 0 ? -1 : 1;
+            return Float.compare(S2.getMaxim(), S1.getMaxim());
         }
     };
 
