@@ -131,10 +131,9 @@ public class CompetitionAdapter extends ArrayAdapter<Competition> {
                     // tag -<team>- gasit in string => cautarea nu va fi globala
                     // textul pentru cautare va fi doar dupa numele tarii
                     if (!constraint.toString().contains("-<team>-")) { // Autocomplete
-                        // Names are lowercased but the constraint is not, so a constraint with
-                        // capitals such as "Eng" matches nothing.
-                        if (listConv.getCountry().toLowerCase().contains(constraint)
-                                || listConv.getCompetition().toLowerCase().contains(constraint)) {
+                        // Names and the constraint are both lowercased, so matching ignores case.
+                        if (listConv.getCountry().toLowerCase().contains(constraint.toString().toLowerCase())
+                                || listConv.getCompetition().toLowerCase().contains(constraint.toString().toLowerCase())) {
                             tempList.add(listConv);
                         }
                     } else {
