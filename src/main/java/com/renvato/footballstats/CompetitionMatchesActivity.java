@@ -681,7 +681,7 @@ public class CompetitionMatchesActivity extends AppCompatActivity {
         try {
             date2 = df.parse(data);
         } catch (ParseException e) {
-
+            return data;
         }
         long time3 = date2.getTime();
 
