@@ -356,8 +356,8 @@ public class CountriesWithIso {
         // the two entries.
         countriesApi.add(new Countries("Chinese-Taipei", "TW"));
         countriesApi.add(new Countries("Colombia", "CO"));
-        countriesApi.add(new Countries("Congo", "CD"));
-        countriesApi.add(new Countries("Congo-DR", "CG"));
+        countriesApi.add(new Countries("Congo", "CG"));
+        countriesApi.add(new Countries("Congo-DR", "CD"));
         countriesApi.add(new Countries("Costa-Rica", "CR"));
         // This entry shares UA with the Ukraine entry below. A search by code that stops at the
         // first match in list order returns Crimea, not Ukraine.
