@@ -1094,6 +1094,7 @@ public class FilterPredictionsActivity extends AppCompatActivity {
             // rather than device time.
             date = sdf.parse(inputTime);
         } catch (ParseException e) {
+            return inputTime;
         }
 
         long timeMillis = date.getTime();
