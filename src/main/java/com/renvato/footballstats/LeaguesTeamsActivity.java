@@ -1007,6 +1007,14 @@ public class LeaguesTeamsActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This walks the view tree recursively and disables each child except the menu entries and the
      * settings image. The container is disabled too, but its children are visited first. It
