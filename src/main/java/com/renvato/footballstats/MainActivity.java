@@ -1060,8 +1060,8 @@ public class MainActivity extends AppCompatActivity {
                         DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-                // A new queue is created on every load and replaces the field.
-                requestQueue = Volley.newRequestQueue(MainActivity.this);
+                // The queue is created once and reused for every later load.
+                if (requestQueue == null) requestQueue = Volley.newRequestQueue(MainActivity.this);
                 requestQueue.add(jsonObjectRequest);
             }
         } catch (Exception e) {
