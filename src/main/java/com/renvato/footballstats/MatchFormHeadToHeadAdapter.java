@@ -16,7 +16,8 @@ import java.util.ArrayList;
 
 /**
  * Renders form and head-to-head rows whose layout depends on tip_icon. Values 1 to 6 are handled;
- * any other value leaves both result badges hidden and the other views as recycled.
+ * any other value leaves both result badges hidden, the stats text in the normal typeface and the
+ * other views as recycled.
  */
 public class MatchFormHeadToHeadAdapter extends ArrayAdapter<MatchFormHeadToHead> {
 
@@ -49,6 +50,8 @@ public class MatchFormHeadToHeadAdapter extends ArrayAdapter<MatchFormHeadToHead
         // Both badges are hidden first, so only type 1 rows show them.
         result_first_team.setVisibility(RelativeLayout.INVISIBLE);
         result_second_team.setVisibility(RelativeLayout.INVISIBLE);
+        stats_first_team.setTypeface(Typeface.DEFAULT);
+        stats_second_team.setTypeface(Typeface.DEFAULT);
 
         if (h2h_form != null) {
             if(h2h_form.getTip_icon()==1) {
@@ -90,7 +93,7 @@ public class MatchFormHeadToHeadAdapter extends ArrayAdapter<MatchFormHeadToHead
                 // For types 2 to 5, the first stats string is read as "<number> <text>" and the
                 // second as "<text> <number>". For example, "3 goals" against "goals 1" compares 3
                 // with 1. A string that does not fit this shape throws. On a tie neither side is
-                // bolded, and bold is never reset, so a recycled view may keep it.
+                // bolded.
                 if(Integer.parseInt(h2h_form.getStats_first_team().split(" ")[0]) > Integer.parseInt(h2h_form.getStats_second_team().split(" ")[1]))
                 {
                     stats_first_team.setTypeface(Typeface.DEFAULT_BOLD);
