@@ -110,6 +110,8 @@ public class MatchTeamAdapter extends ArrayAdapter<MatchTeam> {
                 }
 
 
+                result_match.setVisibility(View.INVISIBLE);
+
                 // Live and extra-time states are detected from both strings: 1H, HT and 2H in
                 // score_time, ET, P and BT in score_time_print.
                 if (match.getScore_time().contains("1H") ||
