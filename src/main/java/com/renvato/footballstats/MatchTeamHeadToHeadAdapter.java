@@ -106,6 +106,7 @@ public class MatchTeamHeadToHeadAdapter extends ArrayAdapter<MatchTeamHeadToHead
                 }
 
 
+                result_match.setVisibility(View.INVISIBLE);
                 if (match.getScore_time().contains("1H") ||
                         match.getScore_time().contains("HT") ||
                         match.getScore_time().contains("2H") ||
