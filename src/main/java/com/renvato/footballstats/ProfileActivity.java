@@ -784,6 +784,9 @@ public class ProfileActivity extends AppCompatActivity {
                             requestQueue = Volley.newRequestQueue(ProfileActivity.this);
                             requestQueue.add(post_request);
 
+                        } else {
+                            loadingContainer.setVisibility(View.GONE);
+                            enableElements(getWindow().getDecorView());
                         }
                     } catch (Exception ex){
                         Toast.makeText(ProfileActivity.this, ex.getMessage(), Toast.LENGTH_SHORT).show();
