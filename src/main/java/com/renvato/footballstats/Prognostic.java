@@ -591,8 +591,7 @@ public class Prognostic {
 			else
 				this.imageResult = 0;
 			
-			// Same -2 guard for shots. When shots are missing, the outcome is 0 unless a later
-			// group decides it.
+			// Same -2 guard for shots. When shots are missing, a shots bet's outcome is 0.
 			if(total_shots_home != -2 && total_shots_away != -2){
 			if (result.contains("Over") && result.contains("total shots")) {
 				String str_min_max_value_total_shots = result.replace("Over ", "")
@@ -699,7 +698,7 @@ public class Prognostic {
 				}
 			}
 			}
-			else
+			else if (result.contains("total shots"))
 				this.imageResult = 0;
 			
 			// Same -2 guard for shots on goal.
@@ -809,7 +808,7 @@ public class Prognostic {
 				}
 			}
 			}
-			else
+			else if (result.contains("shots on goal"))
 				this.imageResult = 0;
 			
 			// Same -2 guard for corner kicks. This group alone also supports a "Between" range.
@@ -937,7 +936,7 @@ public class Prognostic {
 				}
 			}
 			}
-			else
+			else if (result.contains("corner kicks"))
 				this.imageResult = 0;
 		}
 	}
