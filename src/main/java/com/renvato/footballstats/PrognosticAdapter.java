@@ -66,6 +66,7 @@ public class PrognosticAdapter extends ArrayAdapter<Prognostic> {
 	        	image_verdict_stats.setBackgroundResource(prono.getImageVerdict());
 	        	// A hit makes the whole row bold, a miss keeps it plain, and 0 hides the outcome
 	        	// icon container.
+	        	result_prono_container.setVisibility(View.VISIBLE);
 	        	if(prono.getImageResult() == 1){
 	        		image_final_result.setBackgroundResource(R.drawable.checked_prono);
 	        		text_name_stats.setTypeface(Typeface.DEFAULT_BOLD);
