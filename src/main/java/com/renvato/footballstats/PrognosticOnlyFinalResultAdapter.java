@@ -61,14 +61,19 @@ public class PrognosticOnlyFinalResultAdapter extends ArrayAdapter<Prognostic> {
 
             // An image result of 1 shows the checked drawable and -1 the unchecked one; any other
             // value hides the whole result container.
+            result_prono_container.setVisibility(View.VISIBLE);
             if (prognostic.getImageResult() == 1)
                 result_image_prono.setBackgroundResource(R.drawable.checked_prono);
             else if (prognostic.getImageResult() == -1)
                 result_image_prono.setBackgroundResource(R.drawable.unchecked_prono);
             else {
-                // Nothing turns this container back to VISIBLE, so a recycled row that once hid it
-                // stays hidden even for an item with a result.
+                // The container is set back to VISIBLE above, so a recycled row shows it again
+                // for an item with a result.
                 result_prono_container.setVisibility(View.GONE);
+            }
+
+            for (int i = 0; i < prognostic_container.getChildCount(); i++) {
+                prognostic_container.getChildAt(i).setEnabled(true);
             }
 
             // The half-time markets are matched by substring, so any name containing these phrases
@@ -168,8 +173,8 @@ public class PrognosticOnlyFinalResultAdapter extends ArrayAdapter<Prognostic> {
 
         }
 
-        // Children disabled above are never re-enabled here, so a reused row can stay disabled for
-        // a later item.
+        // Children are re-enabled before the checks above, so a reused row does not stay disabled
+        // for a later item.
         return convertView;
 
     }
