@@ -1366,7 +1366,7 @@ public class PronosActivity extends AppCompatActivity {
      * Reads a "yyyy-MM-dd HH:mm" string as Europe/Bucharest time and formats the same instant in
      * the device's default zone with the same pattern. In summer Bucharest is UTC+3, so "… 20:00"
      * becomes "… 17:00" on a device set to UTC. Seconds are not part of the result. A string that
-     * does not parse leaves mDate2 null and throws at getTime.
+     * does not parse, such as a date without a clock time, is returned as it is.
      */
     public String getTimeZoneToSetHour(String ora) {
 
@@ -1397,7 +1397,7 @@ public class PronosActivity extends AppCompatActivity {
         try {
             mDate2 = dateFormat.parse(ora);
         } catch (ParseException e) {
-
+            return ora;
         }
         // Only this parse of the argument shapes the returned value. The two "current time" parses
         // above do not feed into it.
