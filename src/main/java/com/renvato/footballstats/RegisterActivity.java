@@ -469,6 +469,7 @@ public class RegisterActivity extends AppCompatActivity {
                                                                             public void onErrorResponse(VolleyError error) {
 
                                                                                 loadingText.setText("Something went wrong");
+                                                                                enableElements(getWindow().getDecorView());
                                                                                 loadingContainer.setVisibility(View.GONE);
 
                                                                             }
