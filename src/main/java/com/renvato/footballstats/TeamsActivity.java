@@ -226,8 +226,8 @@ public class TeamsActivity extends AppCompatActivity {
                 int socketTimeout = 20000;
                 RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
                 jsonArrayRequest.setRetryPolicy(policy);
-                // A new request queue is created for every request, and the field keeps only the
-                // latest one.
+                // The request queue is created here and kept in the field, where the search reuses
+                // it.
                 requestQueue = Volley.newRequestQueue(this);
                 requestQueue.add(jsonArrayRequest);
 
@@ -319,13 +319,13 @@ public class TeamsActivity extends AppCompatActivity {
                                                         });
 
                                                     } else if (verifySearchIcon == 1) {
-                                                        no_data_loaded.setVisibility(View.GONE);
                                                         searchBar.setVisibility(View.GONE);
                                                         // Clearing the text fires onTextChanged. With a
                                                         // length under 3 it takes the else branch, which
                                                         // resets search_word_length to 0 and hides the team
                                                         // list.
                                                         searchBar.setText("");
+                                                        no_data_loaded.setVisibility(View.GONE);
                                                         searchBackgroundContainer.setVisibility(View.GONE);
                                                         listView.setVisibility(View.VISIBLE);
 
@@ -348,6 +348,8 @@ public class TeamsActivity extends AppCompatActivity {
                 // The results list is emptied on every text change, including edits that do not
                 // start a new request.
                 arrayOfTeams.clear();
+                if (adapterTeams != null)
+                    adapterTeams.notifyDataSetChanged();
 
                 // A request is sent only when the text has at least 3 characters and is longer
                 // than the last recorded length. For example, typing "ars" then "arse" sends two
@@ -460,7 +462,8 @@ public class TeamsActivity extends AppCompatActivity {
                                 int socketTimeout = 20000;
                                 RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
                                 jsonArrayRequest.setRetryPolicy(policy);
-                                requestQueue = Volley.newRequestQueue(TeamsActivity.this);
+                                if (requestQueue == null)
+                                    requestQueue = Volley.newRequestQueue(TeamsActivity.this);
                                 requestQueue.add(jsonArrayRequest);
 
 
