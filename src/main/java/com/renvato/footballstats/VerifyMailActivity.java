@@ -38,6 +38,7 @@ public class VerifyMailActivity extends AppCompatActivity {
     RelativeLayout loadingContainer;
     ProgressBar progressBarInterActivities;
     private TextView loadingText;
+    private CharSequence defaultLoadingText;
     RequestQueue requestQueue;
 
     @Override
@@ -55,6 +56,7 @@ public class VerifyMailActivity extends AppCompatActivity {
         codeFromMailInput = (EditText) findViewById(R.id.code_from_mail_input);
         loadingContainer = (RelativeLayout) findViewById(R.id.loading_container);
         loadingText = (TextView) findViewById(R.id.loadingText);
+        defaultLoadingText = loadingText.getText();
         progressBarInterActivities = (ProgressBar) findViewById(R.id.progressBarInterActivities);
         // Registration fields are read once at creation, so later changes to these preferences are
         // not seen by the click handlers.
@@ -329,6 +331,8 @@ public class VerifyMailActivity extends AppCompatActivity {
         if (loadingContainer.getVisibility() == View.VISIBLE && loadingText.getText().toString().equals("Something went wrong")) {
             enableElements(getWindow().getDecorView()); // Enable entire page
             loadingContainer.setVisibility(View.GONE);
+            progressBarInterActivities.setVisibility(View.VISIBLE);
+            loadingText.setText(defaultLoadingText);
 
         }
         else {
