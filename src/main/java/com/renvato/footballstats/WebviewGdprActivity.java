@@ -69,9 +69,10 @@ public class WebviewGdprActivity extends AppCompatActivity {
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    // This also runs after a failed load, which can hide the error container
-                    // again.
-                    loadingContainer.setVisibility(View.GONE);
+                    // This also runs after a failed load; the error container is kept visible
+                    // then.
+                    if (progressBarInterActivities.getVisibility() == View.VISIBLE)
+                        loadingContainer.setVisibility(View.GONE);
                 }
             });
         } else if (from_settings_button.equals("text_terms_of_use")) {
@@ -90,7 +91,8 @@ public class WebviewGdprActivity extends AppCompatActivity {
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    loadingContainer.setVisibility(View.GONE);
+                    if (progressBarInterActivities.getVisibility() == View.VISIBLE)
+                        loadingContainer.setVisibility(View.GONE);
                 }
             });
         }
