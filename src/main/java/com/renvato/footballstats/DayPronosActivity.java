@@ -2958,8 +2958,8 @@ public class DayPronosActivity extends AppCompatActivity {
 
     /**
      * Reads the input as Bucharest wall-clock time and returns it in the device's default zone,
-     * same "yyyy-MM-dd HH:mm" pattern. The parsed date is null when the input doesn't match the
-     * pattern, so getTime() below throws.
+     * same "yyyy-MM-dd HH:mm" pattern. An input that doesn't match the pattern, such as a date
+     * without a clock time, is returned as it is.
      */
     public String getTimeZoneToSetHour(String timeUK_UTC0) {
         //Romania GMT+2
@@ -2994,6 +2994,7 @@ public class DayPronosActivity extends AppCompatActivity {
             // UTC, "2024-01-05 20:00" comes back as "2024-01-05 18:00".
             date = sourceFormat.parse(timeUK_UTC0);
         } catch (ParseException e) {
+            return timeUK_UTC0;
         }
 
         long millis = date.getTime();

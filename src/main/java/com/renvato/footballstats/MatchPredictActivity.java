@@ -4491,6 +4491,7 @@ public class MatchPredictActivity extends AppCompatActivity  {
             // affect the result.
             currentDate = sdf.parse(stringDate);
         } catch (ParseException e) {
+            return stringDate;
         }
         long tsLongCurrent = currentDate.getTime();
         Date date = new Date(tsLongCurrent);

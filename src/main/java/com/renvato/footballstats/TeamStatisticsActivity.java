@@ -583,10 +583,10 @@ public class TeamStatisticsActivity extends AppCompatActivity {
         // ora in romania la care e pus meciul
         Date dateToSetOffset = null;
         try {
-            // An unparsable input leaves dateToSetOffset null, so getTime() throws
-            // NullPointerException.
+            // An unparsable input, such as a date without a clock time, is returned as it is.
             dateToSetOffset = sdf.parse(timeToOffset);
         } catch (ParseException e) {
+            return timeToOffset;
         }
         long milliseconds = dateToSetOffset.getTime();
 
