@@ -251,9 +251,10 @@ public class WebviewActivity extends AppCompatActivity {
 
                     @Override
                     public void onPageFinished(WebView view, String url) {
-                        // onPageFinished can also fire after an error, so the error message may be
-                        // hidden again when the failed load ends.
-                        loadingContainer.setVisibility(View.GONE);
+                        // onPageFinished also fires after an error; the error message is kept
+                        // visible then.
+                        if (progressBarInterActivities.getVisibility() == View.VISIBLE)
+                            loadingContainer.setVisibility(View.GONE);
                     }
                 });
             } else if(fromSettingsButton.equals("text_tutorial")) {
@@ -282,7 +283,8 @@ public class WebviewActivity extends AppCompatActivity {
 
                     @Override
                     public void onPageFinished(WebView view, String url) {
-                        loadingContainer.setVisibility(View.GONE);
+                        if (progressBarInterActivities.getVisibility() == View.VISIBLE)
+                            loadingContainer.setVisibility(View.GONE);
                     }
                 });
             } else if(fromSettingsButton.equals("text_delete_account")) {
@@ -310,7 +312,8 @@ public class WebviewActivity extends AppCompatActivity {
 
                     @Override
                     public void onPageFinished(WebView view, String url) {
-                        loadingContainer.setVisibility(View.GONE);
+                        if (progressBarInterActivities.getVisibility() == View.VISIBLE)
+                            loadingContainer.setVisibility(View.GONE);
                     }
                 });
             } else if(fromSettingsButton.equals("text_faq")) {
