@@ -108,5 +108,8 @@ public class AppTicketsTest extends TicketScreens {
         assertEquals(all, seen);
         clickRow(rows, 0);
         opensReadOnly(pronos);
+
+        // A match time that is not a clock time is shown as the server sent it.
+        assertEquals("2026-01-01 TBD", pronos.getTimeZoneToSetHour("2026-01-01 TBD"));
     }
 }

@@ -130,6 +130,9 @@ public class CompetitionMatchesTest extends AppTest {
         assertEquals(next.kickoff().withZoneSameInstant(ZoneId.systemDefault()).toLocalTime().toString(), p.getString("Ora", ""));
         assertEquals("Vizualizeaza", p.getString("Functionalitate", ""));
         assertEquals(-1, p.getInt("IdBilet", 0));
+
+        // A match time that is not a clock time is shown as the server sent it.
+        assertEquals(world.today + " TBD", screen.getTimeZoneToSetHour(world.today + " TBD"));
     }
 
     /** A pull-down ends by calling the layout's refresh listener (the gesture itself needs drawing, which is not done here). */

@@ -235,4 +235,11 @@ public class MatchPredictionsTest extends AppTest {
         assertEquals(View.GONE, match.findViewById(R.id.list_prognostics).getVisibility());
         assertEquals(View.GONE, match.findViewById(R.id.pronos_categories_container).getVisibility());
     }
+
+    @Test
+    public void aMissedCardsBetStaysMissedWhenOtherStatisticsAreUnavailable() {
+        Prognostic cards = new Prognostic("Over 4.5 yellow cards", 50, R.drawable.medium_prono);
+        cards.setResultProno("Over 4.5 yellow cards", "2-1\n(1-0)", 2, -2, -2, -2, 0, 1, -2, -2, -2, 0);
+        assertEquals(-1, cards.getImageResult());
+    }
 }

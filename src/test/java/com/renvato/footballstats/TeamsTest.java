@@ -225,5 +225,10 @@ public class TeamsTest extends AppTest {
         waitFor(() -> loaded(stats));
         assertEquals("Real Almedra", text(stats, R.id.name_competition));
         assertEquals("Spain - La Liga", text(stats, R.id.country_league_text));
+
+        // Closing the search shows the countries again, without the no-results label.
+        click(teams, R.id.search_icon_container);
+        assertTrue(shown(teams, R.id.list_countries));
+        assertFalse(shown(teams, R.id.no_data_loaded));
     }
 }
