@@ -205,7 +205,7 @@ public class MatchFormHeadToHeadAdapter extends ArrayAdapter<MatchFormHeadToHead
      * slightly from the standard dp conversion; for example, 10 dp at 320 xdpi gives 20 px.
      */
     public int dpToPx(int dp) {
-        int px = Math.round(dp * ((float)getContext().getResources().getDisplayMetrics().xdpi/ DisplayMetrics.DENSITY_DEFAULT));
+        int px = Math.round(dp * (getContext().getResources().getDisplayMetrics().xdpi/ DisplayMetrics.DENSITY_DEFAULT));
         return px;
     }
 

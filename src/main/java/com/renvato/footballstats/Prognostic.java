@@ -923,8 +923,8 @@ public class Prognostic {
 			if (result.contains("Between")
 					&& result.contains("corner kicks")) {
 				
-				int val_min = (int) Integer.parseInt(result.split("-")[0].split(" ")[1]);
-				int val_max = (int) Integer.parseInt(result.split("-")[1].split(" ")[0]);
+				int val_min = Integer.parseInt(result.split("-")[0].split(" ")[1]);
+				int val_max = Integer.parseInt(result.split("-")[1].split(" ")[0]);
 				
 				// Unlike the other stat checks, the float sum is compared without truncation.
 				float HomePlusAwayCornerKicksScore = total_corners_home + total_corners_away;
