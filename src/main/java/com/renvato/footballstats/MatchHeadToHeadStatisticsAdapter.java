@@ -3,6 +3,7 @@ package com.renvato.footballstats;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,6 +124,6 @@ public class MatchHeadToHeadStatisticsAdapter extends ArrayAdapter<MatchStatisti
      */
     public int dpToPx(int dp) {
         float density = getContext().getResources().getDisplayMetrics().xdpi;
-        return Math.round((float)dp * (density / 160.0f));
+        return Math.round((float)dp * (density / DisplayMetrics.DENSITY_DEFAULT));
     }
 }

@@ -3,6 +3,7 @@ package com.renvato.footballstats;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -190,7 +191,7 @@ public class MatchTeamAdapter extends ArrayAdapter<MatchTeam> {
      * at 320 xdpi gives 10px.
      */
     public int dpToPx(int dp) {
-        return Math.round(dp * (getContext().getResources().getDisplayMetrics().xdpi / 160.0f));
+        return Math.round(dp * (getContext().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
 }

@@ -3,6 +3,7 @@ package com.renvato.footballstats;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -177,7 +178,7 @@ public class MatchTeamHeadToHeadAdapter extends ArrayAdapter<MatchTeamHeadToHead
      * dp to pixels using horizontal dpi over 160, e.g. 15dp at 480 xdpi gives 45px.
      */
     public int dpToPx(int dp) {
-        return Math.round(dp * (getContext().getResources().getDisplayMetrics().xdpi / 160.0f));
+        return Math.round(dp * (getContext().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
 }
