@@ -316,7 +316,7 @@ public class HomeTeamStatiticsHome {
 		number_of_received_total_shots = 0;
 		// Counts matches with usable shot data for this team as home side; kept as a float so the
 		// averages below divide in floating point rather than truncating.
-		float number_of_ = 0;
+		float matches_with_total_shots = 0;
 		for (int i = 0; i < list.size(); i++) {
 			// A value of -1 is rewritten to 0 in the caller's list itself, so the match counts as
 			// zero shots here and in any later pass over the same list.
@@ -333,7 +333,7 @@ public class HomeTeamStatiticsHome {
 				if (id == list.get(i).getId_first_team()) {
 					number_of_scored_total_shots += list.get(i).getHome_total_shots();
 					number_of_received_total_shots += list.get(i).getAway_total_shots();
-					number_of_ += 1;
+					matches_with_total_shots += 1;
 				}
 			}
 		}
@@ -341,13 +341,13 @@ public class HomeTeamStatiticsHome {
 		// Per-match average over only the matches counted above, for example 30 home shots and 20
 		// away shots over 5 matches gives 10.0. If no match qualifies, the divisor is 0.0f and
 		// float division yields NaN or Infinity, with no exception.
-		average_of_total_shots = (number_of_scored_total_shots + number_of_received_total_shots) / number_of_;
-		average_of_total_shots_scored = number_of_scored_total_shots / number_of_;
-		average_of_total_shots_received = number_of_received_total_shots / number_of_;
+		average_of_total_shots = (number_of_scored_total_shots + number_of_received_total_shots) / matches_with_total_shots;
+		average_of_total_shots_scored = number_of_scored_total_shots / matches_with_total_shots;
+		average_of_total_shots_received = number_of_received_total_shots / matches_with_total_shots;
 
 		number_of_scored_shots_on_goal = 0;
 		number_of_received_shots_on_goal = 0;
-		float number_of__1 = 0;
+		float matches_with_shots_on_goal = 0;
 		for (int i = 0; i < list.size(); i++) {
 			// As with total shots, -1 becomes 0 in the shared list objects before the -2 check, so
 			// the two markers are treated differently.
@@ -362,20 +362,20 @@ public class HomeTeamStatiticsHome {
 				if (id == list.get(i).getId_first_team()) {
 					number_of_scored_shots_on_goal += list.get(i).getHome_shots_on_goal();
 					number_of_received_shots_on_goal += list.get(i).getAway_shots_on_goal();
-					number_of__1 += 1;
+					matches_with_shots_on_goal += 1;
 				}
 			}
 		}
 
 		// The divisor counts only matches without a -2 marker, so it can be smaller than
 		// home_matches and differ from the divisors used for the other statistics.
-		average_of_shots_on_goal = (number_of_scored_shots_on_goal + number_of_received_shots_on_goal) / number_of__1;
-		average_of_shots_on_goal_scored = number_of_scored_shots_on_goal / number_of__1;
-		average_of_shots_on_goal_received = number_of_received_shots_on_goal / number_of__1;
+		average_of_shots_on_goal = (number_of_scored_shots_on_goal + number_of_received_shots_on_goal) / matches_with_shots_on_goal;
+		average_of_shots_on_goal_scored = number_of_scored_shots_on_goal / matches_with_shots_on_goal;
+		average_of_shots_on_goal_received = number_of_received_shots_on_goal / matches_with_shots_on_goal;
 
 		number_of_scored_corner_kicks = 0;
 		number_of_received_corner_kicks = 0;
-		float number_of__2 = 0;
+		float matches_with_corner_kicks = 0;
 		for (int i = 0; i < list.size(); i++) {
 			// Corner kicks follow the same rules: -1 is rewritten to 0 in the list, and -2 skips
 			// the match.
@@ -390,20 +390,20 @@ public class HomeTeamStatiticsHome {
 				if (id == list.get(i).getId_first_team()) {
 					number_of_scored_corner_kicks += list.get(i).getHome_corner_kicks();
 					number_of_received_corner_kicks += list.get(i).getAway_corner_kicks();
-					number_of__2 += 1;
+					matches_with_corner_kicks += 1;
 				}
 			}
 		}
 
-		average_of_corner_kicks = (number_of_scored_corner_kicks + number_of_received_corner_kicks) / number_of__2;
-		average_of_corner_kicks_scored = number_of_scored_corner_kicks / number_of__2;
-		average_of_corner_kicks_received = number_of_received_corner_kicks / number_of__2;
+		average_of_corner_kicks = (number_of_scored_corner_kicks + number_of_received_corner_kicks) / matches_with_corner_kicks;
+		average_of_corner_kicks_scored = number_of_scored_corner_kicks / matches_with_corner_kicks;
+		average_of_corner_kicks_received = number_of_received_corner_kicks / matches_with_corner_kicks;
 
 		number_of_scored_yellow_cards = 0;
 		number_of_received_yellow_cards = 0;
 		// Yellow cards keep their own match count, so each card average may rest on a different
 		// number of matches.
-		float number_of__3 = 0;
+		float matches_with_yellow_cards = 0;
 		for (int i = 0; i < list.size(); i++) {
 			if (list.get(i).getHome_yellow_cards() == -1) {
 				list.get(i).setHome_yellow_cards(0);
@@ -416,18 +416,18 @@ public class HomeTeamStatiticsHome {
 				if (id == list.get(i).getId_first_team()) {
 					number_of_scored_yellow_cards += list.get(i).getHome_yellow_cards();
 					number_of_received_yellow_cards += list.get(i).getAway_yellow_cards();
-					number_of__3 += 1;
+					matches_with_yellow_cards += 1;
 				}
 			}
 		}
 
-		average_of_yellow_cards = (number_of_scored_yellow_cards + number_of_received_yellow_cards) / number_of__3;
-		average_of_yellow_cards_scored = number_of_scored_yellow_cards / number_of__3;
-		average_of_yellow_cards_received = number_of_received_yellow_cards / number_of__3;
+		average_of_yellow_cards = (number_of_scored_yellow_cards + number_of_received_yellow_cards) / matches_with_yellow_cards;
+		average_of_yellow_cards_scored = number_of_scored_yellow_cards / matches_with_yellow_cards;
+		average_of_yellow_cards_received = number_of_received_yellow_cards / matches_with_yellow_cards;
 
 		number_of_scored_red_cards = 0;
 		number_of_received_red_cards = 0;
-		float number_of__4 = 0;
+		float matches_with_red_cards = 0;
 		for (int i = 0; i < list.size(); i++) {
 			// Red cards follow the same rules: -1 is rewritten to 0 in place, and -2 excludes the
 			// match.
@@ -442,18 +442,18 @@ public class HomeTeamStatiticsHome {
 				if (id == list.get(i).getId_first_team()) {
 					number_of_scored_red_cards += list.get(i).getHome_red_cards();
 					number_of_received_red_cards += list.get(i).getAway_red_cards();
-					number_of__4 += 1;
+					matches_with_red_cards += 1;
 				}
 			}
 		}
 
-		average_of_red_cards = (number_of_scored_red_cards + number_of_received_red_cards) / number_of__4;
-		average_of_red_cards_scored = number_of_scored_red_cards / number_of__4;
-		average_of_red_cards_received = number_of_received_red_cards / number_of__4;
+		average_of_red_cards = (number_of_scored_red_cards + number_of_received_red_cards) / matches_with_red_cards;
+		average_of_red_cards_scored = number_of_scored_red_cards / matches_with_red_cards;
+		average_of_red_cards_received = number_of_received_red_cards / matches_with_red_cards;
 
 		number_of_scored_ball_possession = 0;
 		number_of_received_ball_possession = 0;
-		float number_of__5 = 0;
+		float matches_with_ball_possession = 0;
 		for (int i = 0; i < list.size(); i++) {
 
 			// Ball possession does not rewrite -1 to 0; it excludes the match on either -1 or -2,
@@ -463,15 +463,15 @@ public class HomeTeamStatiticsHome {
 				if (id == list.get(i).getId_first_team()) {
 					number_of_scored_ball_possession += list.get(i).getHome_ball_possession();
 					number_of_received_ball_possession += list.get(i).getAway_ball_possession();
-					number_of__5 += 1;
+					matches_with_ball_possession += 1;
 				}
 			}
 		}
 
 		// Only the per-side possession averages are set; average_of_ball_possession keeps whatever
 		// value it held before. For example, 55 and 45 over one match give 55.0 and 45.0.
-		average_of_ball_possession_scored = number_of_scored_ball_possession / number_of__5;
-		average_of_ball_possession_received = number_of_received_ball_possession / number_of__5;
+		average_of_ball_possession_scored = number_of_scored_ball_possession / matches_with_ball_possession;
+		average_of_ball_possession_received = number_of_received_ball_possession / matches_with_ball_possession;
 
 	}
 
