@@ -11,7 +11,7 @@ public class BestPrognostic {
     /**
      * Orders by maxim, highest first. Equal values compare as equal.
      */
-    public static Comparator<BestPrognostic> StuRollno = new Comparator<BestPrognostic>() {
+    public static Comparator<BestPrognostic> byMaximDescending = new Comparator<BestPrognostic>() {
 
         public int compare(BestPrognostic S1, BestPrognostic S2) {
 
