@@ -54,8 +54,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ru.oleg543.utils.Window;
-
 /**
  * Shows the predictions stored on one ticket, lets the user add the match picked elsewhere, remove
  * a match or the whole ticket, and filter an automatic ticket by prediction category.
@@ -116,7 +114,7 @@ public class DayPronosActivity extends AppCompatActivity {
         }
         setContentView(R.layout.activity_day_pronos);
         // FLAG_SECURE blocks screenshots and hides the content in the recents preview.
-        Window.setFlags(getWindow(), WindowManager.LayoutParams.FLAG_SECURE,
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
 //-------------------------------------------------------------------------------------------
 // Theme mode shared prefs
