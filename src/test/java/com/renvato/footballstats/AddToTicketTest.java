@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.World.Fixture;
 
-/** J11: a market of a not started match goes onto a new or an existing ticket; refused when started or duplicate. */
+/** A market of a not started match goes onto a new or an existing ticket; refused when started or duplicate. */
 public class AddToTicketTest extends TicketScreens {
 
     /** Match → market → the ticket list in add mode. */

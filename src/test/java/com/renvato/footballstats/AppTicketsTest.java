@@ -17,7 +17,7 @@ import java.util.Set;
 import backend.Tickets.Entry;
 import backend.Tickets.Ticket;
 
-/** J13: the app's own tickets (Predictions tab, category chips) and the predictions by risk, each match read only. */
+/** The app's own tickets (Predictions tab, category chips) and the predictions by risk, each match read only. */
 public class AppTicketsTest extends TicketScreens {
 
     private PronosActivity tickets() {

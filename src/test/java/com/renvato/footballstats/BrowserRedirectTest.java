@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21: BrowserRedirectActivity forwards its URI to a viewer and finishes. */
+/** BrowserRedirectActivity forwards its URI to a viewer and finishes. */
 public class BrowserRedirectTest extends AppTest {
 
     private static BrowserRedirectActivity start(Uri uri) {

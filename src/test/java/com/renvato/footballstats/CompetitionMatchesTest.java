@@ -22,7 +22,7 @@ import java.util.List;
 
 import backend.World;
 
-/** J8: a competition's matches of the day, with the All / Live / To bet tabs, refresh, and a match opened. */
+/** A competition's matches of the day, with the All / Live / To bet tabs, refresh, and a match opened. */
 public class CompetitionMatchesTest extends AppTest {
 
     static ListAdapter matches(CompetitionMatchesActivity screen) {

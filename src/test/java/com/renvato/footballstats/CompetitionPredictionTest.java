@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J16: for testuser1@example.com a group header of the total standings opens the group's competition prediction. */
+/** For testuser1@example.com a group header of the total standings opens the group's competition prediction. */
 public class CompetitionPredictionTest extends AppTest {
 
     @Test

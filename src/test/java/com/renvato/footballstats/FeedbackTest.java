@@ -8,7 +8,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: feedback and a star rating are sent once; a second one within 24 hours is refused. */
+/** Feedback and a star rating are sent once; a second one within 24 hours is refused. */
 public class FeedbackTest extends AppTest {
 
     private WebviewActivity open(int settingsButton) {

@@ -19,7 +19,7 @@ import java.util.List;
 import backend.Predictions;
 import backend.World;
 
-/** J14: Matches → filter predictions by date, category, sub-category and a min/max range → a result's match. */
+/** Matches → filter predictions by date, category, sub-category and a min/max range → a result's match. */
 public class FilterPredictionsTest extends AppTest {
 
     static final String MARKET = "Over 1.5 goals (>1)";

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: log in, remember me, and the refusals. */
+/** Log in, remember me, and the refusals. */
 public class LoginTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J5: log out from Settings and from Profile; an old access token is refreshed and the screen loads. */
+/** Log out from Settings and from Profile; an old access token is refreshed and the screen loads. */
 public class LogoutTest extends AppTest {
 
     @Test

@@ -25,7 +25,7 @@ import backend.Predictions;
 import backend.World;
 import backend.World.Fixture;
 
-/** J9: a match's predictions by category, hit or miss once it is played, the filter's pre-selection. */
+/** A match's predictions by category, hit or miss once it is played, the filter's pre-selection. */
 public class MatchPredictionsTest extends AppTest {
 
     static final int[] STATS = {R.id.text_cards_prono, R.id.text_corner_kicks_prono, R.id.text_shots_on_goal_prono,

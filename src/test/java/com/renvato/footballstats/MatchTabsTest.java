@@ -22,7 +22,7 @@ import java.util.List;
 import backend.World;
 import backend.World.Fixture;
 
-/** J10: the tabs of a finished match (statistics, events, standings, lineups, head to head) and the jumps to team and league. */
+/** The tabs of a finished match (statistics, events, standings, lineups, head to head) and the jumps to team and league. */
 public class MatchTabsTest extends AppTest {
 
     /** A finished group-stage match between teams of two different leagues, with statistics, events and lineups. */

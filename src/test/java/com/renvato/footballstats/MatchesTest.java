@@ -33,7 +33,7 @@ import java.util.TreeMap;
 
 import backend.World;
 
-/** J6: the matches of the day on MainActivity. */
+/** The matches of the day on MainActivity. */
 public class MatchesTest extends AppTest {
 
     static final String DEFAULT_FAVOURITES = ",3,848,2,40,61,78,39,135,140,";

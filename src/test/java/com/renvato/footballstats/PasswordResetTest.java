@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: forgot password through the mailed code, then log in with the new password; an unknown email. */
+/** Forgot password through the mailed code, then log in with the new password; an unknown email. */
 public class PasswordResetTest extends AppTest {
 
     @Test

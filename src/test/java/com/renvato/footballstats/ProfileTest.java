@@ -21,7 +21,7 @@ import java.util.List;
 import backend.Tickets;
 import backend.World.Fixture;
 
-/** J17: the profile shows the user's details, the application statistics and the user's own statistics. */
+/** The profile shows the user's details, the application statistics and the user's own statistics. */
 public class ProfileTest extends AppTest {
 
     private static final String GG = "Both teams score (GG)", OVER = "Over 0.5 goals (>0)";

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: create an account with the mailed code, then log in with it; an email in use is refused. */
+/** Create an account with the mailed code, then log in with it; an email in use is refused. */
 public class RegisterTest extends AppTest {
 
     @Test

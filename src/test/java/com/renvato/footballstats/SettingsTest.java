@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** J18: dark mode and language are kept across the restart; privacy, terms and tutorial pages open with the session. */
+/** Dark mode and language are kept across the restart; privacy, terms and tutorial pages open with the session. */
 public class SettingsTest extends AppTest {
 
     private SettingsActivity openSettings() {

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J1: the splash hands over to Login when logged out, to Main when logged in. */
+/** The splash hands over to Login when logged out, to Main when logged in. */
 public class StartTest extends AppTest {
 
     private String splashHandsOverTo() {

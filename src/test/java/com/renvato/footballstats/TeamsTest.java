@@ -20,7 +20,7 @@ import java.util.List;
 import backend.World;
 import backend.World.Fixture;
 
-/** J15: countries → leagues → teams and standings → team statistics, and the team search. */
+/** Countries → leagues → teams and standings → team statistics, and the team search. */
 public class TeamsTest extends AppTest {
 
     static String text(Activity activity, int id) {

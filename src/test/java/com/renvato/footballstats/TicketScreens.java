@@ -23,7 +23,7 @@ import backend.Tickets.Ticket;
 import backend.World;
 import backend.World.Fixture;
 
-/** What the ticket job tests (J11-J13) share: reaching a match, rows of lists, the ticket screens' texts. */
+/** What the ticket job tests share: reaching a match, rows of lists, the ticket screens' texts. */
 abstract class TicketScreens extends AppTest {
 
     protected static final SettingsTranslations st = new SettingsTranslations();

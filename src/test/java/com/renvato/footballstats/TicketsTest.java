@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import backend.Tickets.Ticket;
 import backend.World.Fixture;
 
-/** J12: the user's tickets: list (newest first, see all), create, a ticket's rows, modify, delete, refresh. */
+/** The user's tickets: list (newest first, see all), create, a ticket's rows, modify, delete, refresh. */
 public class TicketsTest extends TicketScreens {
 
     private PronosActivity myTickets(MainActivity main) {

@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J7: on the first run Matches offers only the tutorial, which opens in WebviewActivity. */
+/** On the first run Matches offers only the tutorial, which opens in WebviewActivity. */
 public class TutorialTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J20: the delete-account page (its form deletes the account) and the GDPR pages opened from Register. */
+/** The delete-account page (its form deletes the account) and the GDPR pages opened from Register. */
 public class WebPagesTest extends AppTest {
 
     /** What a browser would get for the page: GET with the given headers, or POST of a form when form is not null. */
