@@ -908,19 +908,21 @@ public class DayPronosActivity extends AppCompatActivity {
                                     });
 
                                     // Rows with the same home team, away team and date count as
-                                    // the same match; the earlier indices are collected for
-                                    // removal.
+                                    // the same match; each earlier index is collected once and
+                                    // they are removed from the highest down, so the match's last
+                                    // row stays.
                                     ArrayList<Integer> indexArray = new ArrayList<>();
                                     for (int i = userPrognosticArrayList.size() - 1; i > 0; i--) {
                                         for (int j = i-1; j >= 0; j--) {
                                             if (userPrognosticArrayList.get(i).getIdEchipaAcasa() == userPrognosticArrayList.get(j).getIdEchipaAcasa()
                                             && userPrognosticArrayList.get(i).getIdEchipaDeplasare() == userPrognosticArrayList.get(j).getIdEchipaDeplasare()
                                             && userPrognosticArrayList.get(i).getData().equals(userPrognosticArrayList.get(j).getData())) {
-                                                indexArray.add(j);
+                                                if (!indexArray.contains(j)) indexArray.add(j);
                                             }
                                         }
                                     }
 
+                                    Collections.sort(indexArray, Collections.reverseOrder());
                                     for (int i = 0; i < indexArray.size(); i++) {
                                         userPrognosticArrayList.remove((int) indexArray.get(i));
                                     }
@@ -2350,11 +2352,12 @@ public class DayPronosActivity extends AppCompatActivity {
                                                     if (userPrognosticArrayList.get(i).getIdEchipaAcasa() == userPrognosticArrayList.get(j).getIdEchipaAcasa()
                                                             && userPrognosticArrayList.get(i).getIdEchipaDeplasare() == userPrognosticArrayList.get(j).getIdEchipaDeplasare()
                                                             && userPrognosticArrayList.get(i).getData().equals(userPrognosticArrayList.get(j).getData())) {
-                                                        indexArray.add(j);
+                                                        if (!indexArray.contains(j)) indexArray.add(j);
                                                     }
                                                 }
                                             }
 
+                                            Collections.sort(indexArray, Collections.reverseOrder());
                                             for (int i = 0; i < indexArray.size(); i++) {
                                                 userPrognosticArrayList.remove((int) indexArray.get(i));
                                             }
@@ -2471,8 +2474,9 @@ public class DayPronosActivity extends AppCompatActivity {
                                             DayPronosActivity.this.getTheme().resolveAttribute(R.attr.sixthColorTheme, typedValueColorSixth, true);
 
                                             // A refresh reloads every row, so the chip selection
-                                            // goes back to "all predictions" to match.
-                                            if (auto.equals("da")) {
+                                            // goes back to "all predictions" to match; a ticket
+                                            // whose first load had no rows has no chips.
+                                            if (auto.equals("da") && allPredTextView != null) {
                                                 centerElement(allPredTextView);
                                                 prevTextView.setTextColor(typedValueColorSixth.data);
                                                 prevTextView.setBackgroundResource(R.drawable.back_four_list_ticket);
@@ -2740,11 +2744,12 @@ public class DayPronosActivity extends AppCompatActivity {
                                                     if (userPrognosticArrayList.get(i).getIdEchipaAcasa() == userPrognosticArrayList.get(j).getIdEchipaAcasa()
                                                             && userPrognosticArrayList.get(i).getIdEchipaDeplasare() == userPrognosticArrayList.get(j).getIdEchipaDeplasare()
                                                             && userPrognosticArrayList.get(i).getData().equals(userPrognosticArrayList.get(j).getData())) {
-                                                        indexArray.add(j);
+                                                        if (!indexArray.contains(j)) indexArray.add(j);
                                                     }
                                                 }
                                             }
 
+                                            Collections.sort(indexArray, Collections.reverseOrder());
                                             for (int i = 0; i < indexArray.size(); i++) {
                                                 userPrognosticArrayList.remove((int) indexArray.get(i));
                                             }

@@ -88,6 +88,22 @@ public class AppTicketsTest extends TicketScreens {
     }
 
     @Test
+    public void refreshingAnAppTicketThatCameEmpty() {
+        Ticket empty = server.football().tickets().create(-1, "Empty", "2020-01-01", "08:00");
+        PronosActivity pronos = tickets();
+        ListView list = pronos.findViewById(R.id.list_day_tickets);
+        clickRow(list, find(list, t -> ((DayPrognostic) t).getNameTicket().equals("Empty")));
+        DayPronosActivity ticket = loaded(next(pronos, DayPronosActivity.class));
+        assertTrue(shown(ticket, R.id.no_data_loaded));
+
+        server.football().tickets().put(empty, tomorrow(0), "Draw (X)", 30, 0);
+        refresh(ticket);
+        ListView rows = ticket.findViewById(R.id.list_day_pronos_user);
+        waitFor(() -> rows.getAdapter().getCount() == 1);
+        assertFalse(shown(ticket, R.id.no_data_loaded));
+    }
+
+    @Test
     public void predictionsByRisk() {
         PronosActivity pronos = tickets();
         click(pronos, R.id.predictions_risk_tab);

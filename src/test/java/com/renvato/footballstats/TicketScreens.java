@@ -10,10 +10,13 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -149,6 +152,17 @@ abstract class TicketScreens extends AppTest {
     protected static DayPronosActivity loaded(DayPronosActivity tickets) {
         waitFor(() -> !shown(tickets, R.id.loading_container));
         return tickets;
+    }
+
+    /** A pull down on the ticket screen. */
+    protected static void refresh(DayPronosActivity ticket) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(ticket.findViewById(R.id.refreshLayout))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static PronosActivity loaded(PronosActivity tickets) {

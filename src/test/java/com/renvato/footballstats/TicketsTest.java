@@ -9,12 +9,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-
-import java.lang.reflect.Field;
 
 import backend.Tickets.Ticket;
 import backend.World.Fixture;
@@ -119,6 +115,22 @@ public class TicketsTest extends TicketScreens {
     }
 
     @Test
+    public void aMatchOnTheTicketThreeTimesShowsItsLastRowOnce() {
+        MainActivity main = logIn(newEmail(), "password123");
+        Fixture a = tomorrow(0), b = tomorrow(1);
+        Ticket t = server.football().tickets().create(userId(), "Next", "2020-01-01", "10:00:00");
+        server.football().tickets().put(t, a, "Home Team Win (1)", 50, 0);
+        server.football().tickets().put(t, a, "Draw (X)", 30, 0);
+        server.football().tickets().put(t, a, "Away Team Win (2)", 20, 0);
+        server.football().tickets().put(t, b, "Draw (X)", 40, 0);
+        DayPronosActivity ticket = open(myTickets(main), "Next").get();
+        ListView rows = list(ticket, R.id.list_day_pronos_user);
+        assertEquals(2, rows.getAdapter().getCount());
+        int at = find(rows, r -> ((UserPrognostic) r).getIdMeci().equals(String.valueOf(a.id)));
+        assertEquals("Away Team Win (2)", ((UserPrognostic) rows.getItemAtPosition(at)).getNumePronostic());
+    }
+
+    @Test
     public void modifiesAPredictionThroughTheMatch() {
         MainActivity main = logIn(newEmail(), "password123");
         Fixture a = tomorrow(0), b = tomorrow(1);
@@ -154,7 +166,7 @@ public class TicketsTest extends TicketScreens {
     }
 
     @Test
-    public void deletesAMatchRefreshesAndDeletesTheTicket() throws Exception {
+    public void deletesAMatchRefreshesAndDeletesTheTicket() {
         MainActivity main = logIn(newEmail(), "password123");
         Fixture a = tomorrow(0), b = tomorrow(1), c = tomorrow(2);
         Ticket t = server.football().tickets().create(userId(), "Next", "2020-01-01", "10:00:00");
@@ -176,10 +188,7 @@ public class TicketsTest extends TicketScreens {
 
         // a pull down shows what changed on the server meanwhile
         server.football().tickets().put(t, c, "Draw (X)", 20, 0);
-        SwipeRefreshLayout swipe = ticket.findViewById(R.id.refreshLayout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        refresh(ticket);
         waitFor(() -> rows.getAdapter().getCount() == 2);
         assertEquals(chance(40), text(ticket, R.id.text_win_rate_prono));
 
