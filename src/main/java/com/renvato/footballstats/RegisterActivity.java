@@ -442,7 +442,8 @@ public class RegisterActivity extends AppCompatActivity {
                                                                             @Override
                                                                             public void onResponse(JSONObject response) {
 
-                                                                                // add all this variables to shared preferences to send them to verifyActivity
+                                                                                // add all this variables to shared preferences to send them to verifyActivity;
+                                                                                // the passwords go in the intent, so none is stored on the device
                                                                                 SharedPreferences preferences = getSharedPreferences(PREFS_NAME, 0);
                                                                                 SharedPreferences.Editor editor = preferences.edit();
                                                                                 editor.putString("first_name", first_name);
@@ -450,15 +451,16 @@ public class RegisterActivity extends AppCompatActivity {
                                                                                 editor.putString("birth_date_str", birth_date_str);
                                                                                 editor.putString("phone_str", phone_str);
                                                                                 editor.putString("email_str", email_str);
-                                                                                editor.putString("password_str", password_str);
-                                                                                editor.putString("confirm_password_str", confirm_password_str);
+                                                                                editor.remove("password_str");
+                                                                                editor.remove("confirm_password_str");
                                                                                 editor.putString("ccp_text", "ccp_text");
                                                                                 editor.putString("ccp_country", country_input);
                                                                                 editor.putString("from_activity", "register_activity");
                                                                                 editor.commit();
 
                                                                                 enableElements(getWindow().getDecorView());
-                                                                                startActivity(new Intent(RegisterActivity.this, VerifyMailActivity.class));
+                                                                                startActivity(new Intent(RegisterActivity.this, VerifyMailActivity.class)
+                                                                                        .putExtra("password_str", password_str).putExtra("confirm_password_str", confirm_password_str));
                                                                                 overridePendingTransition(R.anim.enter_animation, R.anim.exit_animation);
                                                                                 loadingContainer.setVisibility(View.GONE);
                                                                             }

@@ -58,16 +58,16 @@ public class VerifyMailActivity extends AppCompatActivity {
         loadingText = (TextView) findViewById(R.id.loadingText);
         defaultLoadingText = loadingText.getText();
         progressBarInterActivities = (ProgressBar) findViewById(R.id.progressBarInterActivities);
-        // Registration fields are read once at creation, so later changes to these preferences are
-        // not seen by the click handlers.
+        // Registration fields (the passwords from the intent) are read once at creation, so later
+        // changes to these preferences are not seen by the click handlers.
         SharedPreferences sharedPreferences = getSharedPreferences(RegisterActivity.PREFS_NAME, MODE_PRIVATE);
         final String first_name = sharedPreferences.getString("first_name", "");
         final String last_name = sharedPreferences.getString("last_name", "");
         final String birth_date_str = sharedPreferences.getString("birth_date_str", "");
         final String phone_str = sharedPreferences.getString("phone_str", "");
         final String email_str = sharedPreferences.getString("email_str", "");
-        final String password_str = sharedPreferences.getString("password_str", "");
-        final String confirm_password_str = sharedPreferences.getString("confirm_password_str", "");
+        final String password_str = getIntent().getStringExtra("password_str");
+        final String confirm_password_str = getIntent().getStringExtra("confirm_password_str");
         final String ccp_text = sharedPreferences.getString("ccp_text", "");
         final String ccp_country = sharedPreferences.getString("ccp_country", "");
         sharedPreferences.getString("gender_str", "");

@@ -57,6 +57,8 @@ public class RegisterTest extends AppTest {
         VerifyMailActivity verify = next(register, VerifyMailActivity.class);
         assertEquals("1990-05-17", prefs().getString("birth_date_str", ""));
         assertEquals("Romania", prefs().getString("ccp_country", ""));
+        assertFalse(prefs().contains("password_str"));
+        assertFalse(prefs().contains("confirm_password_str"));
         type(verify, R.id.code_from_mail_input, server.mailedCode(email));
         click(verify, R.id.verify_code_button);
         LoginActivity back = next(verify, LoginActivity.class);
